@@ -12,10 +12,9 @@ public class DataBindingUtil {
   private static final ServiceLoader<DataBinderMapper> sMappers =
       ServiceLoader.load(DataBinderMapper.class, DataBinderMapper.class.getClassLoader());
 
-  private static DataBindingComponent sDefaultComponent = null;
-
+  /** Nothing here sets a default component, so there is none. */
   public static DataBindingComponent getDefaultComponent() {
-    return sDefaultComponent;
+    return null;
   }
 
   /** Inflates the layout and binds its root, or the child added to parent when attached. */
