@@ -81,8 +81,8 @@ public class EventViewBindingImpl extends EventViewBinding {
   }
 
   @Override
-  public void setConstrained(boolean Constrained) {
-    this.mConstrained = Constrained;
+  public void setConstrained(boolean constrained) {
+    this.mConstrained = constrained;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -90,8 +90,8 @@ public class EventViewBindingImpl extends EventViewBinding {
     super.requestRebind();
   }
   @Override
-  public void setEvent(@Nullable EventI Event) {
-    this.mEvent = Event;
+  public void setEvent(@Nullable EventI event) {
+    this.mEvent = event;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -113,17 +113,17 @@ public class EventViewBindingImpl extends EventViewBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    boolean Constrained = mConstrained;
+    boolean constrained = mConstrained;
     java.lang.String eventDisp = null;
     int constrainedEventNameMaxLinesJavaLangObjectNull20 = 0;
     java.lang.String eventName = null;
-    EventI Event = mEvent;
+    EventI event = mEvent;
 
     // Mask 0x5 means constrained changed or a full rebind is pending. For example, true gives
     // maxLines 3 and false gives 20.
     if ((dirtyFlags & 0x5L) != 0) {
       if((dirtyFlags & 0x5L) != 0) {
-        if(Constrained) {
+        if(constrained) {
             dirtyFlags |= 0x10L;
         }
         else {
@@ -132,15 +132,15 @@ public class EventViewBindingImpl extends EventViewBinding {
       }
 
         // constrained ? 3 lines : 20 lines
-        constrainedEventNameMaxLinesJavaLangObjectNull20 = ((Constrained) ? (3) : (20));
+        constrainedEventNameMaxLinesJavaLangObjectNull20 = ((constrained) ? (3) : (20));
     }
     if ((dirtyFlags & 0x6L) != 0) {
         // With a null event both strings stay null, so both text views are cleared.
-        if (Event != null) {
+        if (event != null) {
             // read event.disp
-            eventDisp = Event.getDisp();
+            eventDisp = event.getDisp();
             // read event.name
-            eventName = Event.getName();
+            eventName = event.getName();
         }
     }
     if ((dirtyFlags & 0x5L) != 0) {

@@ -78,8 +78,8 @@ public class TimelineViewBindingImpl extends TimelineViewBinding {
   }
 
   @Override
-  public void setLabelColor(int LabelColor) {
-    this.mLabelColor = LabelColor;
+  public void setLabelColor(int labelColor) {
+    this.mLabelColor = labelColor;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
