@@ -114,9 +114,9 @@ public class EventViewBindingImpl extends EventViewBinding {
       mDirtyFlags = 0;
     }
     boolean constrained = mConstrained;
-    java.lang.String eventDisp = null;
-    int constrainedEventNameMaxLinesJavaLangObjectNull20 = 0;
-    java.lang.String eventName = null;
+    String eventDisp = null;
+    int eventNameMaxLines = 0;
+    String eventName = null;
     EventI event = mEvent;
 
     // Mask 0x5 means constrained changed or a full rebind is pending. For example, true gives
@@ -132,7 +132,7 @@ public class EventViewBindingImpl extends EventViewBinding {
       }
 
         // constrained ? 3 lines : 20 lines
-        constrainedEventNameMaxLinesJavaLangObjectNull20 = ((constrained) ? (3) : (20));
+        eventNameMaxLines = ((constrained) ? (3) : (20));
     }
     if ((dirtyFlags & 0x6L) != 0) {
         // With a null event both strings stay null, so both text views are cleared.
@@ -144,7 +144,7 @@ public class EventViewBindingImpl extends EventViewBinding {
         }
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      this.eventName.setMaxLines(constrainedEventNameMaxLinesJavaLangObjectNull20);
+      this.eventName.setMaxLines(eventNameMaxLines);
     }
     if ((dirtyFlags & 0x6L) != 0) {
       TextViewBindingAdapter.setText(this.eventName, eventName);
