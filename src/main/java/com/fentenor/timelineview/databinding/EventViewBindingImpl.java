@@ -122,17 +122,7 @@ public class EventViewBindingImpl extends EventViewBinding {
     // Mask 0x5 means constrained changed or a full rebind is pending. For example, true gives
     // maxLines 3 and false gives 20.
     if ((dirtyFlags & 0x5L) != 0) {
-      if((dirtyFlags & 0x5L) != 0) {
-        if(constrained) {
-            dirtyFlags |= 0x10L;
-        }
-        else {
-            dirtyFlags |= 0x8L;
-        }
-      }
-
-        // constrained ? 3 lines : 20 lines
-        eventNameMaxLines = ((constrained) ? (3) : (20));
+        eventNameMaxLines = constrained ? 3 : 20;
     }
     if ((dirtyFlags & 0x6L) != 0) {
         // With a null event both strings stay null, so both text views are cleared.
